@@ -1,0 +1,61 @@
+package com.pelratra.common.views.widgets;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.pelratra.common.R;
+
+/**
+ * Locks swipe on the {@link ViewPager}
+ */
+public class LockableViewPager extends ViewPager {
+
+    /**
+     * Defaults to false when the attribute is missing, so swiping is locked unless enabled.
+     */
+    private boolean swipeable;
+
+    public LockableViewPager(Context context) {
+        // This constructor never reads attributes, so swipeable stays false until setSwipeable is
+        // called.
+        super(context);
+    }
+
+    public LockableViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        // The TypedArray is never recycled after the value is read.
+        final TypedArray a = getContext().getTheme().obtainStyledAttributes(
+                attrs,
+                R.styleable.LockableViewPager,
+                0, 0);
+
+        //using a custom attribute
+        swipeable = a.getBoolean(R.styleable.LockableViewPager_lvp_swipeable, false);
+    }
+
+    @Override
+    public boolean onTouchEvent(final MotionEvent mMotionEvent) {
+        // Short-circuits so that a locked pager consumes no touches and lets them reach its
+        // children.
+        return swipeable && super.onTouchEvent(mMotionEvent);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent mMotionEvent) {
+        return swipeable && super.onInterceptTouchEvent(mMotionEvent);
+    }
+
+    /**
+     * Set swipe on {@link ViewPager}
+     *
+     * @param state Set TRUE for enabling FALSE for disabling
+     */
+    public void setSwipeable(boolean state) {
+        this.swipeable = state;
+    }
+}

@@ -86,8 +86,7 @@ public abstract class BaseStatusView extends AppCompatTextView {
         if (shouldShowError) {
             setErrorView();
         } else {
-            // This set is built and stored but is not passed to beginDelayedTransition, which uses
-            // the default transition.
+            // Recolors the banner and swaps its text out and in over one second.
             transitionSet = new TransitionSet();
             transitionSet.setDuration(1000);
             transitionSet.addTransition(new Recolor());
@@ -96,7 +95,7 @@ public abstract class BaseStatusView extends AppCompatTextView {
             // attached.
             initParent();
             if (mViewGroup != null) {
-                TransitionManager.beginDelayedTransition(mViewGroup);
+                TransitionManager.beginDelayedTransition(mViewGroup, transitionSet);
             }
             setBackgroundColor(ContextCompat.getColor(getContext(), backgroundColor()));
             setTextColor(ContextCompat.getColor(getContext(), textColor()));

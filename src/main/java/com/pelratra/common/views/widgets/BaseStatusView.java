@@ -29,8 +29,6 @@ public abstract class BaseStatusView extends AppCompatTextView {
     private final Runnable mRunnable = new Runnable() {
         @Override
         public void run() {
-            setVisibility(GONE);
-
             // mViewGroup is set only once initParent has run, so the hide may happen without an
             // animation.
             if (mViewGroup != null) {
@@ -84,6 +82,7 @@ public abstract class BaseStatusView extends AppCompatTextView {
      */
     protected void updateErrorState(boolean shouldShowError) {
         if (shouldShowError) {
+            mHandler.removeCallbacks(mRunnable);
             setErrorView();
         } else {
             // Recolors the banner and swaps its text out and in over one second.

@@ -28,7 +28,6 @@ public class LockableViewPager extends ViewPager {
     public LockableViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // The TypedArray is never recycled after the value is read.
         final TypedArray a = getContext().getTheme().obtainStyledAttributes(
                 attrs,
                 R.styleable.LockableViewPager,
@@ -36,6 +35,7 @@ public class LockableViewPager extends ViewPager {
 
         //using a custom attribute
         swipeable = a.getBoolean(R.styleable.LockableViewPager_lvp_swipeable, false);
+        a.recycle();
     }
 
     @Override

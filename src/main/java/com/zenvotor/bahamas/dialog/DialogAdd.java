@@ -16,24 +16,24 @@ public final class DialogAdd {
      * Shows a dialog asking for a stream URL; the positive button starts a StationFetcher with the
      * text as entered.
      */
-    public static void show(final Context mContext) {
-        LayoutInflater inflater = LayoutInflater.from(mContext);
-        AlertDialog.Builder dialog = new AlertDialog.Builder(mContext, R.style.AlertDialogCustom);
+    public static void show(final Context context) {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogCustom);
         View view = inflater.inflate(R.layout.dialog_add_station, null);
         AppCompatEditText input = view.findViewById(R.id.dialog_add_station_input);
-        dialog.setView(view);
-        dialog.setPositiveButton(R.string.dialog_add_station_button, (dialog12, which) -> {
+        builder.setView(view);
+        builder.setPositiveButton(R.string.dialog_add_station_button, (dialog, which) -> {
             // getText can return null, so the null check prevents a crash; an empty string is
             // still passed to the fetcher.
             if (input.getText() != null) {
                 String url = input.getText().toString();
-                StationFetcher stationFetcher = new StationFetcher(mContext);
+                StationFetcher stationFetcher = new StationFetcher(context);
                 stationFetcher.execute(url);
             }
         });
         // The empty listener only closes the dialog.
-        dialog.setNegativeButton(R.string.dialog_generic_button_cancel, (dialog1, which) -> {
+        builder.setNegativeButton(R.string.dialog_generic_button_cancel, (dialog, which) -> {
         });
-        dialog.show();
+        builder.show();
     }
 }

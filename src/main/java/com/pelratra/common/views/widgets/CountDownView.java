@@ -40,9 +40,9 @@ public class CountDownView extends LinearLayout {
         // children.
         LayoutInflater.from(context).inflate(R.layout.countdownview_main, this, true);//third property will auto attach view layout itself;
 
-        mHoursClockTextView = (AppCompatTextView) findViewById(R.id.hours_clock_text_view);
-        mMinutesClockTextView = (AppCompatTextView) findViewById(R.id.minutes_clock_text_view);
-        mSecondsClockTextView = (AppCompatTextView) findViewById(R.id.seconds_clock_text_view);
+        mHoursClockTextView = findViewById(R.id.hours_clock_text_view);
+        mMinutesClockTextView = findViewById(R.id.minutes_clock_text_view);
+        mSecondsClockTextView = findViewById(R.id.seconds_clock_text_view);
     }
 
 
@@ -50,18 +50,18 @@ public class CountDownView extends LinearLayout {
      * time is in milliseconds; for example 3,725,000 ms shows as 01:02:05.
      */
     public void updateTime(long time) {
-        DecimalFormat mDecimalFormat = new DecimalFormat("00");
+        DecimalFormat decimalFormat = new DecimalFormat("00");
 
         // Hours are not wrapped at 24, and the int cast overflows for very large times.
         final int hours = (int) (time / (1000 * 60 * 60));
         final int minutes = (int) (time % (1000 * 60 * 60) / (1000 * 60));
         final int seconds = (int) (time % (1000 * 60 * 60) % (1000 * 60) / (1000));
 
-        final String mHours = mDecimalFormat.format(hours);
-        final String mMinutes = mDecimalFormat.format(minutes);
-        final String mSeconds = mDecimalFormat.format(seconds);
+        final String formattedHours = decimalFormat.format(hours);
+        final String formattedMinutes = decimalFormat.format(minutes);
+        final String formattedSeconds = decimalFormat.format(seconds);
 
-        updateUI(mHours, mMinutes, mSeconds);
+        updateUI(formattedHours, formattedMinutes, formattedSeconds);
 
         // Any update marks the view as running, including the reset inside finish, which then
         // clears the flag.
@@ -71,14 +71,14 @@ public class CountDownView extends LinearLayout {
     /**
      * Update UI of hours,minutes,seconds labels
      *
-     * @param mHour   Hour value
-     * @param mMinute Minute value
-     * @param mSecond Second value
+     * @param hour   Hour value
+     * @param minute Minute value
+     * @param second Second value
      */
-    private void updateUI(String mHour, String mMinute, String mSecond) {
-        mHoursClockTextView.setText(mHour);
-        mMinutesClockTextView.setText(mMinute);
-        mSecondsClockTextView.setText(mSecond);
+    private void updateUI(String hour, String minute, String second) {
+        mHoursClockTextView.setText(hour);
+        mMinutesClockTextView.setText(minute);
+        mSecondsClockTextView.setText(second);
     }
 
 

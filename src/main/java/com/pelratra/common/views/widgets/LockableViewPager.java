@@ -39,15 +39,15 @@ public class LockableViewPager extends ViewPager {
     }
 
     @Override
-    public boolean onTouchEvent(final MotionEvent mMotionEvent) {
+    public boolean onTouchEvent(final MotionEvent event) {
         // Short-circuits so that a locked pager consumes no touches and lets them reach its
         // children.
-        return swipeable && super.onTouchEvent(mMotionEvent);
+        return swipeable && super.onTouchEvent(event);
     }
 
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent mMotionEvent) {
-        return swipeable && super.onInterceptTouchEvent(mMotionEvent);
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return swipeable && super.onInterceptTouchEvent(event);
     }
 
     /**

@@ -103,9 +103,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            // With no variables declared, every id is reported as set and the value is ignored.
-            return variableSet;
+        // With no variables declared, every id is reported as set and the value is ignored.
+        return true;
     }
 
     @Override

@@ -84,9 +84,8 @@ public class ActivityRelatedAppBindingImpl extends ActivityRelatedAppBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            // All variable ids are accepted, and the value is discarded.
-            return variableSet;
+        // All variable ids are accepted, and the value is discarded.
+        return true;
     }
 
     @Override

@@ -79,9 +79,8 @@ public class ActivitySleepTimeBindingImpl extends ActivitySleepTimeBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            // With no declared variables, every variable id is reported as accepted.
-            return variableSet;
+        // With no declared variables, every variable id is reported as accepted.
+        return true;
     }
 
     @Override
